@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1: builds an entity renderer; its context bakes registered model layers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    class Context {
+        public ModelPart m_174023_(ModelLayerLocation layer) {
+            return LayerDefinitions.bake(layer);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1: a status effect; by default it does nothing on its ticks.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+
+    protected MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    public MobEffectCategory getCategory() {
+        return category;
+    }
+
+    public void m_6742_(LivingEntity entity, int amplifier) {
+    }
+
+    public boolean m_6584_(int duration, int amplifier) {
+        return false;
+    }
+}
