@@ -40,10 +40,6 @@ public abstract class Particle {
         removed = true;
     }
 
-    public boolean isAlive() {
-        return !removed;
-    }
-
     public void m_107250_(float width, float height) {
         bbWidth = width;
         bbHeight = height;

@@ -7,8 +7,4 @@ public class ParticleType<T> {
     public ParticleType(boolean overrideLimiter) {
         this.overrideLimiter = overrideLimiter;
     }
-
-    public boolean getOverrideLimiter() {
-        return overrideLimiter;
-    }
 }

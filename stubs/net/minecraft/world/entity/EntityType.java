@@ -33,14 +33,6 @@ public class EntityType<T extends Entity> {
         return properties.height;
     }
 
-    public MobCategory getCategory() {
-        return properties.category;
-    }
-
-    public int updateInterval() {
-        return properties.updateInterval;
-    }
-
     public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory() {
         return properties.customClientFactory;
     }

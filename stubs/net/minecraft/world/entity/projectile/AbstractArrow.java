@@ -42,10 +42,6 @@ public abstract class AbstractArrow extends Projectile {
         baseDamage = damage;
     }
 
-    public double getBaseDamage() {
-        return baseDamage;
-    }
-
     public void m_36735_(int knockback) {
         this.knockback = knockback;
     }
