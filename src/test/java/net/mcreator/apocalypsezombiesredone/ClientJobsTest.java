@@ -59,9 +59,9 @@ class ClientJobsTest {
         return used[0];
     }
 
-    private float degrees(String part) {
-        ModelPart root = ((GrabberRenderer) dispatcher.getRenderer(clientCopy(ApocalypsezombiesredoneModEntities.GRABBER)))
-                .getModel().m_142109_();
+    /** The x rotation of a part of the grabber model, as posed for the grabber last rendered. */
+    private float degrees(GrabberEntity grabber, String part) {
+        ModelPart root = ((GrabberRenderer) dispatcher.getRenderer(grabber)).getModel().m_142109_();
         return (float) Math.toDegrees(root.m_171324_(part).f_104203_);
     }
 
@@ -109,21 +109,21 @@ class ClientJobsTest {
         GrabberEntity grabbing = clientCopy(ApocalypsezombiesredoneModEntities.GRABBER, GrabberEntity.DATA_IsGrabbing);
         client.tickEntities();
         render(grabbing);
-        assertEquals(-87.49, degrees("left_arm"), 0.1);
-        assertEquals(-77.5, degrees("right_arm"), 0.1);
+        assertEquals(-87.49, degrees(grabbing, "left_arm"), 0.1);
+        assertEquals(-77.5, degrees(grabbing, "right_arm"), 0.1);
 
         GrabberEntity attempting = clientCopy(ApocalypsezombiesredoneModEntities.GRABBER, GrabberEntity.DATA_AttemptingGrab);
         for (int tick = 0; tick < 7; tick++)
             client.tickEntities();
         render(attempting);
-        assertEquals(-110.3, degrees("left_arm"), 0.2, "Grabbing's reach, 0.3 s in");
+        assertEquals(-110.3, degrees(attempting, "left_arm"), 0.2, "Grabbing's reach, 0.3 s in");
 
         GrabberEntity idle = clientCopy(ApocalypsezombiesredoneModEntities.GRABBER);
         for (int tick = 0; tick < 5; tick++)
             client.tickEntities();
         render(idle);
-        assertEquals(0, degrees("left_arm"), 1e-4);
-        assertEquals(0, degrees("right_arm"), 1e-4);
+        assertEquals(0, degrees(idle, "left_arm"), 1e-4);
+        assertEquals(0, degrees(idle, "right_arm"), 1e-4);
     }
 
     @Test
