@@ -48,6 +48,7 @@ public class HostExample {
         }
         if (client)
             render(level);
+        List<MobEffect> effects = ForgeRegistries.MOB_EFFECTS.getKeys().stream().map(ForgeRegistries.MOB_EFFECTS::getValue).toList();
         Map<MobEffect, Integer> playerEffects = new HashMap<>();
         Map<Entity, Boolean> alive = new HashMap<>();
         int sounds = 0, particles = 0, explosions = 0, commands = 0, drops = 0;
@@ -77,7 +78,7 @@ public class HostExample {
             for (; drops < level.drops.size(); drops++)
                 System.out.println(at + name(level.drops.get(drops).from()) + " dropped "
                         + ForgeRegistries.ITEMS.getKey(level.drops.get(drops).stack().m_41720_()));
-            for (MobEffect effect : ForgeRegistries.MOB_EFFECTS.getKeys().stream().map(ForgeRegistries.MOB_EFFECTS::getValue).toList()) {
+            for (MobEffect effect : effects) {
                 MobEffectInstance now = player.m_21124_(effect);
                 Integer before = playerEffects.get(effect);
                 if (now != null && (before == null || before != now.m_19564_()))
