@@ -140,6 +140,14 @@ class ServerJobsTest {
             world.tick(1);
         assertEquals(spitTick + 29, spitter.f_19797_, "cleared at the 30th tick end from the one that set it");
         assertEquals(2L * spitter.f_19797_, world.particles("spit_particle"));
+
+        world.player.m_146870_();
+        for (int tick = 0; tick < 1000; tick++) {
+            spitter.m_20088_().m_135381_(SpitterEntity.DATA_Chasing, true);
+            world.tick(1);
+        }
+        assertNull(spitter.m_5448_());
+        assertFalse(flag(spitter, SpitterEntity.DATA_IsSpitting), "no spit starts in the tick after the target is lost");
     }
 
     @Test

@@ -62,6 +62,7 @@ public class SpitterOnEntityTickUpdateProcedure {
 		// About one call in 100 starts a spit. Requiring IsSpitting to be false stops a second
 		// spit until the queued reset clears it.
 		if ((((entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false) == true)
+				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
 				&& (((entity instanceof SpitterEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(SpitterEntity.DATA_IsSpitting) : false) == false &&
 
 						Math.random() < 0.01)))) {
