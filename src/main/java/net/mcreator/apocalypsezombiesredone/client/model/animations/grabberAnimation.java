@@ -60,7 +60,7 @@ public class grabberAnimation {
 				AnimationChannel.Interpolations.f_232229_),
 			new Keyframe(0.25F, KeyframeAnimations.m_253186_(72.8277f, 5.0139f, 28.4781f),
 				AnimationChannel.Interpolations.f_232229_),
-			new Keyframe(0.5F, KeyframeAnimations.m_253186_(-112.5106f, 12.1739f, 26.2187f),
+			new Keyframe(0.5F, KeyframeAnimations.m_253186_(-107.5106f, 12.1739f, 26.2187f),
 				AnimationChannel.Interpolations.f_232229_)
 		))
 		.m_232279_("left_leg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
