@@ -61,11 +61,10 @@ public class BoomerEntity extends Monster {
     private final Runnable onDeathCallback;
 
     /**
-     * The packet's contents are not read; the entity is built from the registered BOOMER type. The
-     * raw cast drops the generic type parameter.
+     * The packet's contents are not read; the entity is built from the registered BOOMER type.
      */
     public BoomerEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) ApocalypsezombiesredoneModEntities.BOOMER.get(), world);
+        this(ApocalypsezombiesredoneModEntities.BOOMER.get(), world);
     }
 
     public BoomerEntity(EntityType<BoomerEntity> type, Level world) {
@@ -150,22 +149,22 @@ public class BoomerEntity extends Monster {
     public SoundEvent m_7515_() {
         // The sound id must match the registered name exactly, including its spelling
         // "boomer_idel".
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:boomer_idel"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:boomer_idel"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
     }
 
     @Override
@@ -198,7 +197,7 @@ public class BoomerEntity extends Monster {
         // started. The same procedure also runs from m_6075_.
         if (m_9236_().m_5776_()) {
             this.animationState1.m_246184_(BoomerOnEntityTickUpdateProcedure.execute(this), this.f_19797_);
-            this.animationState2.m_246184_((true), this.f_19797_);
+            this.animationState2.m_246184_(true, this.f_19797_);
         }
     }
 
@@ -209,7 +208,7 @@ public class BoomerEntity extends Monster {
     }
 
     public static void init() {
-        SpawnPlacements.m_21754_((EntityType) ApocalypsezombiesredoneModEntities.BOOMER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+        SpawnPlacements.m_21754_(ApocalypsezombiesredoneModEntities.BOOMER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 (entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)));
     }
 

@@ -60,7 +60,7 @@ public class GrabberEntity extends Monster {
      * The packet's contents are not read; the entity is built from the registered GRABBER type.
      */
     public GrabberEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) ApocalypsezombiesredoneModEntities.GRABBER.get(), world);
+        this(ApocalypsezombiesredoneModEntities.GRABBER.get(), world);
     }
 
     public GrabberEntity(EntityType<GrabberEntity> type, Level world) {
@@ -114,23 +114,23 @@ public class GrabberEntity extends Monster {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
         // Hurt and death share one sound id, and RunnerEntity uses the same id.
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class GrabberEntity extends Monster {
         if (m_9236_().m_5776_()) {
             this.animationState0.m_246184_(GrabberPlaybackConditionProcedure.execute(this), this.f_19797_);
             this.animationState1.m_246184_(GrabberAttempGrabPlaybackConditionProcedure.execute(this), this.f_19797_);
-            this.animationState2.m_246184_((true), this.f_19797_);
+            this.animationState2.m_246184_(true, this.f_19797_);
         }
     }
 

@@ -66,7 +66,7 @@ public class RunnerEntity extends Monster {
      * The packet's contents are not read; the entity is built from the registered RUNNER type.
      */
     public RunnerEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) ApocalypsezombiesredoneModEntities.RUNNER.get(), world);
+        this(ApocalypsezombiesredoneModEntities.RUNNER.get(), world);
     }
 
     /**
@@ -145,22 +145,22 @@ public class RunnerEntity extends Monster {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_hurt"));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class RunnerEntity extends Monster {
                 this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this), this.f_19797_);
             // animationState1 follows SpitterReturnAttackingProcedure's result for this entity.
             this.animationState1.m_246184_(SpitterReturnAttackingProcedure.execute(this), this.f_19797_);
-            this.animationState2.m_246184_((true), this.f_19797_);
+            this.animationState2.m_246184_(true, this.f_19797_);
         }
     }
 
@@ -206,7 +206,7 @@ public class RunnerEntity extends Monster {
     public static void init() {
         // Same spawn rule as BoomerEntity: never on PEACEFUL, and both the Monster and Mob checks
         // must pass.
-        SpawnPlacements.m_21754_((EntityType) ApocalypsezombiesredoneModEntities.RUNNER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+        SpawnPlacements.m_21754_(ApocalypsezombiesredoneModEntities.RUNNER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 (entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)));
     }
 
