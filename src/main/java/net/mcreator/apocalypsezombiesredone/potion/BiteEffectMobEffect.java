@@ -5,7 +5,6 @@ import net.mcreator.apocalypsezombiesredone.procedures.BiteEffectOnEffectActiveT
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 public class BiteEffectMobEffect extends MobEffect {
 	public BiteEffectMobEffect() {
@@ -15,8 +14,7 @@ public class BiteEffectMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		// The effect's work is delegated, passing the level of the entity that has it.
-		Level world = entity.m_9236_();
-		BiteEffectOnEffectActiveTickProcedure.execute(world, entity);
+		BiteEffectOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	/**

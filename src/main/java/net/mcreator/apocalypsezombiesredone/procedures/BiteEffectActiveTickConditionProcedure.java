@@ -2,12 +2,10 @@ package net.mcreator.apocalypsezombiesredone.procedures;
 
 public class BiteEffectActiveTickConditionProcedure {
 	public static boolean execute(double amplifier, double duration) {
-		double tickInterval = 0;
-		double scaledInterval = 0;
-		tickInterval = 15;
+		double tickInterval = 15;
 		// Interval is 15 / 2^amplifier, floored. Amplifier 1 gives 7; amplifier 4 gives 0, so
 		// every tick passes.
-		scaledInterval = tickInterval / Math.pow(2, amplifier);
+		double scaledInterval = tickInterval / Math.pow(2, amplifier);
 		if (Math.floor(scaledInterval) > 0) {
 			if ((duration % Math.floor(scaledInterval)) == 0) {
 				return true;

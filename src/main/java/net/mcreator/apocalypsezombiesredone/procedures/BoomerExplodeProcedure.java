@@ -6,7 +6,6 @@ import net.mcreator.apocalypsezombiesredone.ApocalypsezombiesredoneMod;
 import net.mcreator.apocalypsezombiesredone.entity.BoomerEntity;
 import net.mcreator.apocalypsezombiesredone.init.ApocalypsezombiesredoneModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -77,13 +76,13 @@ public class BoomerExplodeProcedure {
 						// 300 particles with spread 0, 1, 0 and speed 0.4 at the boomer's
 						// position.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ApocalypsezombiesredoneModParticleTypes.BOOMER_EXPLOSION_PARTICLE.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+							_level.m_8767_(ApocalypsezombiesredoneModParticleTypes.BOOMER_EXPLOSION_PARTICLE.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 									sourceentity.m_20189_(), 300, 0, 1, 0, 0.4);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								// Explosion strength 2 with MOB interaction. The boomer is removed
 								// right after, so the flag is never cleared.
-								_level.m_254849_(null, (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), (2), Level.ExplosionInteraction.MOB);
+								_level.m_254849_(null, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 2, Level.ExplosionInteraction.MOB);
 							}
 						}
 						if (!sourceentity.m_9236_().m_5776_())

@@ -50,7 +50,7 @@ public class GrabberAttempGrabProcedure {
 				if (sourceentity instanceof LivingEntity _livEnt4)
 					_livEnt4.m_21195_(MobEffects.f_19597_);
 				if (sourceentity instanceof LivingEntity _livEnt5)
-					_livEnt5.m_21195_((ApocalypsezombiesredoneModMobEffects.BITE_EFFECT.get()));
+					_livEnt5.m_21195_(ApocalypsezombiesredoneModMobEffects.BITE_EFFECT.get());
 				if (entity instanceof LivingEntity _livEnt6)
 					_livEnt6.m_21195_(MobEffects.f_19597_);
 			}
@@ -82,13 +82,13 @@ public class GrabberAttempGrabProcedure {
 						_datEntSetB.m_20088_().m_135381_(GrabberEntity.DATA_AttemptingGrab, false);
 					// Any player in range counts, not just the attacked entity.
 					if (!world.m_6443_(Player.class,
-							new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_())).m_82400_((1)),
+							new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_())).m_82400_(1),
 							e -> true).isEmpty()) {
 						if (sourceentity instanceof GrabberEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(GrabberEntity.DATA_IsGrabbing, true);
 						// Both sides face each other, aiming 1.7 above the other's position.
-						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_() + 1.7), (sourceentity.m_20189_())));
-						sourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_())));
+						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_() + 1.7, sourceentity.m_20189_()));
+						sourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entity.m_20185_(), entity.m_20186_() + 1.7, entity.m_20189_()));
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, Integer.MAX_VALUE, 7, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
