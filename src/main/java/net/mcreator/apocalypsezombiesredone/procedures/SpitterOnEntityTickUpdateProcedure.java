@@ -9,7 +9,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -18,7 +17,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -35,19 +33,19 @@ public class SpitterOnEntityTickUpdateProcedure {
 			return;
 		// Emits two particles on every call, whatever state the spitter is in.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) ApocalypsezombiesredoneModParticleTypes.SPIT_PARTICLE.get(), x, y, z, 2, 0.2, 1, 0.2, 0);
+			_level.m_8767_(ApocalypsezombiesredoneModParticleTypes.SPIT_PARTICLE.get(), x, y, z, 2, 0.2, 1, 0.2, 0);
 		// Silence the looping idle sound once the spitter is dead
-		if (entity.m_6084_() == false) {
-			if (world instanceof ServerLevel)
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, ((ServerLevel) world), 4, "", Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+		if (!entity.m_6084_()) {
+			if (world instanceof ServerLevel _level)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						"/stopsound @a neutral apocalypsezombiesredone:runner_idle");
 		}
 		// About one call in 50 plays the idle sound while chasing. It is skipped while the spitter
 		// has the effect that spitting and screaming apply, so it never overlaps them.
-		if (((entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false) == true) && Math.random() < 0.02) {
-			if ((!(entity instanceof LivingEntity _livEnt71 && _livEnt71.m_21023_(MobEffects.f_19597_)))) {
+		if ((entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false) && Math.random() < 0.02) {
+			if (!(entity instanceof LivingEntity _livEnt71 && _livEnt71.m_21023_(MobEffects.f_19597_))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -61,18 +59,17 @@ public class SpitterOnEntityTickUpdateProcedure {
 		}
 		// About one call in 100 starts a spit. Requiring IsSpitting to be false stops a second
 		// spit until the queued reset clears it.
-		if ((((entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false) == true)
+		if ((entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false)
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null
-				&& (((entity instanceof SpitterEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(SpitterEntity.DATA_IsSpitting) : false) == false &&
-
-						Math.random() < 0.01)))) {
-			if ((!(entity instanceof LivingEntity _livEnt254 && _livEnt254.m_21023_(MobEffects.f_19597_)))) {
+				&& !(entity instanceof SpitterEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(SpitterEntity.DATA_IsSpitting) : false)
+				&& Math.random() < 0.01) {
+			if (!(entity instanceof LivingEntity _livEnt254 && _livEnt254.m_21023_(MobEffects.f_19597_))) {
 				// IsSpitting is set before any work is queued, so later calls on this spit see it
 				// as already spitting.
 				if (entity instanceof SpitterEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_IsSpitting, (true));
+					_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_IsSpitting, true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 30, (int) 20, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 20, false, false));
 				// Aims at a point 1.6 above the target's m_20186_ value.
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 						(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + 1.6,
@@ -89,30 +86,27 @@ public class SpitterOnEntityTickUpdateProcedure {
 				// End the spitting state after the animation
 				ApocalypsezombiesredoneMod.queueServerWork(30, () -> {
 					if (entity instanceof SpitterEntity _datEntSetBool)
-						_datEntSetBool.m_20088_().m_135381_(SpitterEntity.DATA_IsSpitting, (false));
+						_datEntSetBool.m_20088_().m_135381_(SpitterEntity.DATA_IsSpitting, false);
 				});
 				// Launch the spit projectile shortly after the spit starts
 				ApocalypsezombiesredoneMod.queueServerWork(5, () -> {
 					// The entity is captured by the lambda, so this re-checks it five queued units
 					// later; a spitter that died meanwhile fires nothing.
-					if (entity.m_6084_() == true) {
-						{
-							Entity _shootFrom = entity;
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								// Damage 1 and knockback 1. Piercing 0 leaves the default
-								// untouched. The spit is silent, not on fire, and cannot be picked
-								// up.
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SpitEntity((EntityType<? extends SpitEntity>) ApocalypsezombiesredoneModEntities.SPIT.get(), 0, 0, 0, projectileLevel), (int) 1, (byte) 0), entity, 1, true, false, true,
-										AbstractArrow.Pickup.DISALLOWED);
-								// Spawns 0.1 below the shooter's m_20188_ height.
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								// The direction comes from the shooter's m_20154_ vector as it
-								// stands when the queued work runs, not when the spit started.
-								_entityToSpawn.m_6686_((double) _shootFrom.m_20154_().f_82479_, (double) _shootFrom.m_20154_().f_82480_,
-										(double) _shootFrom.m_20154_().f_82481_, (float) 1.5, (float) 3.0);
-								projectileLevel.m_7967_(_entityToSpawn);
-							}
+					if (entity.m_6084_()) {
+						Level projectileLevel = entity.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							// Damage 1 and knockback 1. Piercing 0 leaves the default
+							// untouched. The spit is silent, not on fire, and cannot be picked
+							// up.
+							Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SpitEntity(ApocalypsezombiesredoneModEntities.SPIT.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 1, true, false, true,
+									AbstractArrow.Pickup.DISALLOWED);
+							// Spawns 0.1 below the shooter's m_20188_ height.
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							// The direction comes from the shooter's m_20154_ vector as it
+							// stands when the queued work runs, not when the spit started.
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+									entity.m_20154_().f_82481_, 1.5F, 3.0F);
+							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
 				});
@@ -122,19 +116,19 @@ public class SpitterOnEntityTickUpdateProcedure {
 		// scream again.
 		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) == null) {
 			if (entity instanceof SpitterEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_Chasing, (false));
+				_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_Chasing, false);
 		}
-		if (!((entity instanceof Mob _entity ? _entity.m_5448_() : null) == null)) {
+		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 			// Screams only on the switch into chasing. Setting Chasing right after means one
 			// scream per target acquisition.
-			if (((entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false) == false)
-					&& ((entity instanceof SpitterEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(SpitterEntity.DATA_IsScreaming) : false) == false)) {
+			if (!(entity instanceof SpitterEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(SpitterEntity.DATA_Chasing) : false)
+					&& !(entity instanceof SpitterEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(SpitterEntity.DATA_IsScreaming) : false)) {
 				if (entity instanceof SpitterEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_IsScreaming, (true));
+					_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_IsScreaming, true);
 				if (entity instanceof SpitterEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_Chasing, (true));
+					_datEntSetL.m_20088_().m_135381_(SpitterEntity.DATA_Chasing, true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 30, (int) 20, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 20, false, false));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -151,7 +145,7 @@ public class SpitterOnEntityTickUpdateProcedure {
 				// Only IsScreaming is reset here; Chasing stays true until the target is lost.
 				ApocalypsezombiesredoneMod.queueServerWork(30, () -> {
 					if (entity instanceof SpitterEntity _datEntSetBool)
-						_datEntSetBool.m_20088_().m_135381_(SpitterEntity.DATA_IsScreaming, (false));
+						_datEntSetBool.m_20088_().m_135381_(SpitterEntity.DATA_IsScreaming, false);
 				});
 			}
 		}
