@@ -98,7 +98,7 @@ public class SpitterOnEntityTickUpdateProcedure {
 							// Damage 1 and knockback 1. Piercing 0 leaves the default
 							// untouched. The spit is silent, not on fire, and cannot be picked
 							// up.
-							Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new SpitEntity(ApocalypsezombiesredoneModEntities.SPIT.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 1, true, false, true,
+							Projectile _entityToSpawn = initArrowProjectile(setArrowKnockbackAndPiercing(new SpitEntity(ApocalypsezombiesredoneModEntities.SPIT.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 1, true, false, true,
 									AbstractArrow.Pickup.DISALLOWED);
 							// Spawns 0.1 below the shooter's m_20188_ height.
 							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
@@ -178,7 +178,7 @@ public class SpitterOnEntityTickUpdateProcedure {
 	/**
 	 * Zero or negative knockback and piercing leave the arrow's own values unchanged.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow setArrowKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0) {
 			entityToSpawn.m_36735_(knockback);
 		}
