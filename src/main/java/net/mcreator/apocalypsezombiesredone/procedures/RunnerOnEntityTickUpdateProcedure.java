@@ -34,13 +34,13 @@ public class RunnerOnEntityTickUpdateProcedure {
 		if (!entity.m_6084_() && world instanceof ServerLevel _level) {
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					("/stopsound @a neutral apocalypsezombiesredone:runner_idle"));
+					"/stopsound @a neutral apocalypsezombiesredone:runner_idle");
 		}
 		// While chasing there is a 2% chance per call to play runner_idle. It is skipped while
 		// f_19597_ is active, as during the scream.
-		if ((entity instanceof RunnerEntity _datEntL5 && _datEntL5.m_20088_().m_135370_(RunnerEntity.DATA_Chasing)) == true) {
+		if (entity instanceof RunnerEntity _datEntL5 && _datEntL5.m_20088_().m_135370_(RunnerEntity.DATA_Chasing)) {
 			if (Math.random() < 0.02) {
-				if (!(((entity instanceof LivingEntity livingEntity) ? livingEntity.m_21023_(MobEffects.f_19597_) : false))) {
+				if (!(entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(MobEffects.f_19597_) : false)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apocalypsezombiesredone:runner_idle")), SoundSource.NEUTRAL, 1, 1);
@@ -53,12 +53,12 @@ public class RunnerOnEntityTickUpdateProcedure {
 			}
 		}
 		// Losing the target clears DATA_Chasing, so the next target found triggers a fresh scream.
-		if (((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null ? _mobEnt.m_5448_() : null) == null) && entity instanceof RunnerEntity _datEntSetB)
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null && entity instanceof RunnerEntity _datEntSetB)
 			_datEntSetB.m_20088_().m_135381_(RunnerEntity.DATA_Chasing, false);
 		// A scream starts only for a new target: target set, not chasing, not already screaming.
-		if (((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null ? _mobEnt.m_5448_() : null) != null)
-				&& !((entity instanceof RunnerEntity _datEntL9 && _datEntL9.m_20088_().m_135370_(RunnerEntity.DATA_Chasing)) == true)
-				&& !((entity instanceof RunnerEntity _datEntL10 && _datEntL10.m_20088_().m_135370_(RunnerEntity.DATA_IsScreaming)) == true)) {
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null
+				&& !(entity instanceof RunnerEntity _datEntL9 && _datEntL9.m_20088_().m_135370_(RunnerEntity.DATA_Chasing))
+				&& !(entity instanceof RunnerEntity _datEntL10 && _datEntL10.m_20088_().m_135370_(RunnerEntity.DATA_IsScreaming))) {
 			if (entity instanceof RunnerEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(RunnerEntity.DATA_IsScreaming, true);
 			if (entity instanceof RunnerEntity _datEntSetB)
@@ -75,9 +75,9 @@ public class RunnerOnEntityTickUpdateProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 20, false, false));
 			// The target is non-null here because of the condition above.
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-					new Vec3(((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null ? _mobEnt.m_5448_() : null).m_20185_()),
-							((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null ? _mobEnt.m_5448_() : null).m_20186_() + 1.6),
-							((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null ? _mobEnt.m_5448_() : null).m_20189_())));
+					new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1.6,
+							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 			// Clears DATA_IsScreaming after 30 ticks without checking whether the runner still
 			// exists.
 			ApocalypsezombiesredoneMod.queueServerWork(30, () -> {
