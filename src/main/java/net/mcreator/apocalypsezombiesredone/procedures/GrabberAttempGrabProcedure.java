@@ -6,7 +6,6 @@ import net.mcreator.apocalypsezombiesredone.ApocalypsezombiesredoneMod;
 import net.mcreator.apocalypsezombiesredone.entity.GrabberEntity;
 import net.mcreator.apocalypsezombiesredone.init.ApocalypsezombiesredoneModMobEffects;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
